@@ -24,13 +24,12 @@ public class CubePlayer {
     }
 
     public void update() {
-        // The hitbox only follows the position when this runs, so it lags SetPos until the next
-        // call.
+        // The hitbox only follows the position when this runs, so Game calls it after SetPos.
         Player.setLocation(XPos, YPos);
     }
 
     public void SetPos(int x, int y) {
-        if(XPos <= 800) XPos = x;
+        if(x <= 800) XPos = x;
         else XPos = 790 - 15;
         YPos = y;
     }

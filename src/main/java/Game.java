@@ -14,6 +14,7 @@ import java.awt.event.MouseListener;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 class Game extends JPanel implements ActionListener, KeyListener, MouseListener {
@@ -63,12 +64,13 @@ class Game extends JPanel implements ActionListener, KeyListener, MouseListener 
         }
 
         if (alive) {
-            // The hitbox moves before SetPos, so collision uses the position from the previous
-            // tick.
-            player.update();
             cubes.update();
-            // Pointer x is in screen coordinates, and y stays fixed at 650.
-            player.SetPos(MouseInfo.getPointerInfo().getLocation().x, 650);
+            // Pointer x is turned into the panel's coordinates, and y stays fixed at 650.
+            Point mouse = MouseInfo.getPointerInfo().getLocation();
+            SwingUtilities.convertPointFromScreen(mouse, this);
+            player.SetPos(mouse.x, 650);
+            // The hitbox moves after SetPos, so collision uses the position painted this tick.
+            player.update();
             lines.update();
         }
         // This check runs even when not alive, so alive stays false until a restart.
