@@ -25,7 +25,7 @@ public class CubePlayer {
 
     public void update() {
         // The hitbox only follows the position when this runs, so Game calls it after SetPos.
-        Player.setLocation(XPos, YPos);
+        Player.setLocation(XPos + 2, YPos + 2);
     }
 
     public void SetPos(int x, int y) {

@@ -33,13 +33,13 @@ class Game extends JPanel implements ActionListener, KeyListener, MouseListener 
         alive = true;
         // 12 ms ticks give about 83 per second, and each tick runs update and then repaint.
         Timer time = new Timer(12, this);
-        time.start();
         this.addKeyListener(this);
         this.setFocusable(true);
         this.setCursor(null);
         cubes = new Cubes(50);
         lines = new LinesInBackground(15);
         player = new CubePlayer(390, 650);
+        time.start();
         // An empty 16 by 16 image is used as the cursor, which hides the pointer over the panel.
         BufferedImage cursorImg = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
         Cursor blankCursor = Toolkit.getDefaultToolkit().createCustomCursor(cursorImg, new Point(0, 0), "blank cursor");

@@ -46,7 +46,7 @@ class GameTest {
             new Robot().waitForIdle();
             SwingUtilities.invokeAndWait(() -> {
                 game.actionPerformed(null);
-                assertEquals(300, game.player.getRect().x);
+                assertEquals(302, game.player.getRect().x);
             });
         } finally {
             main.sound.clip.close();
