@@ -1,14 +1,11 @@
 import java.awt.Color;
-import java.awt.Rectangle;
 
 public class Cube extends Lines {
     // FALLING CUBES //
-    Rectangle rect;
     int speed;
 
     public Cube(int y, int x, int width, int height) {
         super(x, y, width, height, Color.WHITE);
-        rect = recta;
         // Each cube falls at its own speed of 2 to 5 pixels a tick, so they don't arrive as one row.
         speed = (int) (Math.random() * 4) + 2;
     }

@@ -5,16 +5,16 @@ import java.awt.Rectangle;
 public class Lines {
     // HORIZONTAL LINES //
     Color c;
-    Rectangle recta;
+    Rectangle rect;
 
     public Lines(int x, int y, int width, int height, Color c) {
-        recta = new Rectangle();
-        recta.setBounds(x, y, width, height);
+        rect = new Rectangle();
+        rect.setBounds(x, y, width, height);
         this.c = c;
     }
 
     public Rectangle getRect() {
-        return recta;
+        return rect;
     }
 
     public void setrandcolor() {
@@ -55,17 +55,17 @@ public class Lines {
 
     public void paint(Graphics g) {
         g.setColor(c);
-        g.fillRect(recta.x, recta.y, recta.width, recta.height);
+        g.fillRect(rect.x, rect.y, rect.width, rect.height);
         g.setColor(Color.black);
-        g.drawRect(recta.x, recta.y, recta.width, recta.height);
+        g.drawRect(rect.x, rect.y, rect.width, rect.height);
     }
 
     public void update() {
         // The += moves the field itself down 5 pixels, and setLocation then writes back the same
         // values.
-        recta.setLocation(recta.x, recta.y+=5);
+        rect.setLocation(rect.x, rect.y+=5);
         // At 800 pixels the bar wraps to the top and x resets to 0, so a full pass takes 160
         // ticks.
-        if(recta.y >= 800){recta.setLocation(0,0);}
+        if(rect.y >= 800){rect.setLocation(0,0);}
     }
 }
