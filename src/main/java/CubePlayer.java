@@ -5,13 +5,13 @@ import java.awt.Rectangle;
 public class CubePlayer {
 
     int XPos, YPos;
-    Rectangle Player;
+    Rectangle hitbox;
 
     public CubePlayer(int x, int y) {
         XPos = x;
         YPos = y;
         // Hitbox is 8 by 8 pixels, smaller than the 10 pixel circle that paint draws.
-        Player = new Rectangle(XPos + 2, YPos + 2, 8, 8);
+        hitbox = new Rectangle(XPos + 2, YPos + 2, 8, 8);
     }
 
     public void paint(Graphics g) {
@@ -20,12 +20,12 @@ public class CubePlayer {
     }
 
     public Rectangle getRect() {
-        return Player;
+        return hitbox;
     }
 
     public void update() {
         // The hitbox only follows the position when this runs, so Game calls it after SetPos.
-        Player.setLocation(XPos + 2, YPos + 2);
+        hitbox.setLocation(XPos + 2, YPos + 2);
     }
 
     public void SetPos(int x, int y) {
